@@ -1,0 +1,26 @@
+package app.prank.ui;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.jeffycalling.fakecall.prank.Iqbal;
+import com.jeffycalling.fakecall.prank.MohadataChat;
+
+public class OpenChatClickListener implements View.OnClickListener {
+  public final Iqbal activity;
+
+  @Override
+  public void onClick(View view) {
+    // MohadataChat is started before finish. a.c() runs only when interstitial.a() returns true.
+    Intent intent = new Intent(this.activity.getApplicationContext(), MohadataChat.class);
+    this.activity.startActivity(intent);
+    this.activity.finish();
+    if (this.activity.interstitial.a()) {
+      this.activity.interstitial.a.c();
+    }
+  }
+
+  public OpenChatClickListener(Iqbal activity) {
+    this.activity = activity;
+  }
+}

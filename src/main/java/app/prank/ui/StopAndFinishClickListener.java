@@ -1,0 +1,28 @@
+package app.prank.ui;
+
+import android.view.View;
+
+import com.jeffycalling.fakecall.prank.Intidara;
+
+public class StopAndFinishClickListener implements View.OnClickListener {
+  public final Intidara activity;
+
+  public StopAndFinishClickListener(Intidara activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void onClick(View v) {
+    if (this.activity.interstitial.a()) {
+      this.activity.interstitial.a.c();
+    }
+    // Released and then set to null, so no later path reuses a released player. The null check
+    // makes repeated clicks harmless.
+    if (this.activity.mediaPlayer != null) {
+      this.activity.mediaPlayer.stop();
+      this.activity.mediaPlayer.release();
+      this.activity.mediaPlayer = null;
+    }
+    this.activity.finish();
+  }
+}

@@ -1,0 +1,16 @@
+package app.videoplayview;
+
+public final class VideoPlayViewAttrs
+{
+  public static final int[] VideoPlayView = { 2130837556, 2130837676, 2130837759, 2130837762, 2130837779, 2130837863 };
+  /**
+   * Each index points into the VideoPlayView array above, so reordering the array breaks every
+   * index.
+   */
+  public static final int VideoPlayView_autoplay = 0;
+  public static final int VideoPlayView_image = 1;
+  public static final int VideoPlayView_loadingButton = 2;
+  public static final int VideoPlayView_loop = 3;
+  public static final int VideoPlayView_playButton = 4;
+  public static final int VideoPlayView_videoUrl = 5;
+}
