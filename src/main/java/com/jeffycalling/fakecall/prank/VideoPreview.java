@@ -1,0 +1,6 @@
+package com.jeffycalling.fakecall.prank;
+
+import android.app.Activity;
+
+public class VideoPreview extends Activity {
+}

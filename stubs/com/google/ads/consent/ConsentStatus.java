@@ -1,0 +1,8 @@
+package com.google.ads.consent;
+
+/** Stand-in for the consent library's status. */
+public enum ConsentStatus {
+  PERSONALIZED,
+  NON_PERSONALIZED,
+  UNKNOWN
+}

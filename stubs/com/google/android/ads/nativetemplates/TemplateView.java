@@ -1,0 +1,28 @@
+package com.google.android.ads.nativetemplates;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import c.c.b.a.a.a_2;
+import c.c.b.b.a.b.j;
+
+/** Stand-in for the native ad template view: hidden until an ad is set. */
+public class TemplateView extends FrameLayout {
+  private j nativeAd;
+
+  public TemplateView(Context context, AttributeSet attrs) {
+    super(context, attrs);
+    setVisibility(View.GONE);
+  }
+
+  public void setStyles(a_2 styles) {
+    setBackground(styles.q);
+  }
+
+  public void setNativeAd(j nativeAd) {
+    this.nativeAd = nativeAd;
+    setVisibility(View.VISIBLE);
+  }
+}
