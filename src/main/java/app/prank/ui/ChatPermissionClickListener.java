@@ -1,7 +1,31 @@
 package app.prank.ui;
 
-import com.jeffycalling.fakecall.prank.MainActivity;
+import android.content.Intent;
+import android.os.Build;
+import android.view.View;
 
-public class ChatPermissionClickListener {
-  public MainActivity activity;
+import com.jeffycalling.fakecall.prank.MainActivity;
+import com.jeffycalling.fakecall.prank.MohadataChat;
+
+public class ChatPermissionClickListener implements View.OnClickListener {
+  public final MainActivity activity;
+
+  public ChatPermissionClickListener(MainActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void onClick(View v) {
+    // Same as IdadatPermissionClickListener, but for MohadataChat with checkChatPermissions.
+    if (this.activity.interstitial.a()) {
+      this.activity.interstitial.a(new ChatPermissionTask(this));
+      this.activity.interstitial.a.c();
+    } else if (Build.VERSION.SDK_INT < 23) {
+      this.activity.startActivity(
+          new Intent(this.activity.getApplicationContext(), MohadataChat.class));
+    } else if (this.activity.checkChatPermissions()) {
+      this.activity.startActivity(
+          new Intent(this.activity.getApplicationContext(), MohadataChat.class));
+    }
+  }
 }

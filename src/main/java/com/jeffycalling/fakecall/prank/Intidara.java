@@ -2,12 +2,48 @@ package com.jeffycalling.fakecall.prank;
 
 import android.app.Activity;
 import android.media.MediaPlayer;
+import android.os.Bundle;
 
+import app.prank.ui.InterstitialLoadTask;
+import app.prank.ui.MediaCompletionListener;
+import app.prank.ui.OpenIqbalItissalClickListener;
+import app.prank.ui.ResourceIds;
+import app.prank.ui.StopAndFinishClickListener;
+
+import c.c.b.b.a.d_2;
 import c.c.b.b.a.h_2;
 
+import com.fozimozil.call.video.R;
+
+/** The incoming voice call: rings until it is answered, declined or left unanswered. */
 public class Intidara extends Activity {
   public h_2 interstitial;
   public MediaPlayer mediaPlayer;
 
-  public void onPlaybackComplete() {}
+  @Override
+  protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    setContentView(R.layout.activity_intidara);
+    interstitial = new h_2(this);
+    interstitial.a.a(new d_2.a_2().a().a);
+    interstitial.a(new InterstitialLoadTask(this));
+    findViewById(R.id.answer).setOnClickListener(new OpenIqbalItissalClickListener(this));
+    findViewById(R.id.decline).setOnClickListener(new StopAndFinishClickListener(this));
+    mediaPlayer = MediaPlayer.create(this, ResourceIds.ring);
+    mediaPlayer.setOnCompletionListener(new MediaCompletionListener(this));
+    mediaPlayer.start();
+  }
+
+  public void onPlaybackComplete() {
+    onBackPressed();
+  }
+
+  @Override
+  public void onBackPressed() {
+    if (mediaPlayer != null) {
+      mediaPlayer.release();
+      mediaPlayer = null;
+    }
+    finish();
+  }
 }

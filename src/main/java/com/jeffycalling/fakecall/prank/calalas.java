@@ -2,13 +2,56 @@ package com.jeffycalling.fakecall.prank;
 
 import android.app.Activity;
 import android.media.MediaPlayer;
+import android.os.Bundle;
 
+import app.prank.ui.CalalasAdTask;
+import app.prank.ui.CalalasCompletionListener;
+import app.prank.ui.OpenIqbalAndFinishClickListener;
+import app.prank.ui.OpenMainClickListener;
+import app.prank.ui.ResourceIds;
+
+import c.c.b.b.a.d_2;
 import c.c.b.b.a.h_2;
 
+import com.fozimozil.call.video.R;
+
+/** The incoming video call: rings until it is answered, declined or left unanswered. */
 public class calalas extends Activity {
   public h_2 interstitial;
   public MediaPlayer mediaPlayer;
 
-  public void cleanUp() {}
-  public void onPlaybackComplete() {}
+  @Override
+  protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    setContentView(R.layout.activity_calalas);
+    interstitial = new h_2(this);
+    interstitial.a.a(new d_2.a_2().a().a);
+    interstitial.a(new CalalasAdTask(this));
+    findViewById(R.id.answer).setOnClickListener(new OpenIqbalAndFinishClickListener(this));
+    findViewById(R.id.decline).setOnClickListener(new OpenMainClickListener(this));
+    mediaPlayer = MediaPlayer.create(this, ResourceIds.ring_video);
+    mediaPlayer.setOnCompletionListener(new CalalasCompletionListener(this));
+    mediaPlayer.start();
+  }
+
+  public void cleanUp() {
+    if (mediaPlayer != null) {
+      mediaPlayer.release();
+      mediaPlayer = null;
+    }
+  }
+
+  public void onPlaybackComplete() {
+    cleanUp();
+    finish();
+  }
+
+  @Override
+  public void onBackPressed() {
+    cleanUp();
+    if (interstitial.a()) {
+      interstitial.a.c();
+    }
+    finish();
+  }
 }
