@@ -94,6 +94,7 @@ public class MohadataChat extends Activity {
   public void startChat() {
     step = 0;
     handler.post(steps[0]);
+    findViewById(R.id.chatButton).setVisibility(View.GONE);
   }
 
   public void continueChat() {
@@ -131,7 +132,6 @@ public class MohadataChat extends Activity {
 
   public void onChatButtonClick() {
     startChat();
-    findViewById(R.id.chatButton).setVisibility(View.GONE);
   }
 
   public boolean canResolve(Intent intent) {
