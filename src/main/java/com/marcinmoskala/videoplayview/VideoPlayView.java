@@ -41,8 +41,6 @@ public class VideoPlayView extends FrameLayout {
   private final VideoUrlObserver videoUrl = new VideoUrlObserver(null, null, this);
   private final boolean autoplay;
   private final boolean looping;
-  private Function0<Unit> onVideoReadyListener;
-  private Function0<Unit> onVideoFinishedListener;
 
   public VideoPlayView(Context context, AttributeSet attrs) {
     super(context, attrs);
@@ -96,12 +94,13 @@ public class VideoPlayView extends FrameLayout {
     return looping;
   }
 
+  /** No caller sets a ready or finished listener, so there is none. */
   public Function0<Unit> getOnVideoReadyListener() {
-    return onVideoReadyListener;
+    return null;
   }
 
   public Function0<Unit> getOnVideoFinishedListener() {
-    return onVideoFinishedListener;
+    return null;
   }
 
   public ImageView getImageView() {

@@ -8,10 +8,8 @@ import android.widget.FrameLayout;
 import c.c.b.a.a.a_2;
 import c.c.b.b.a.b.j;
 
-/** Stand-in for the native ad template view: hidden until an ad is set. */
+/** Stand-in for the native ad template view: hidden until an ad is set; it draws no ad. */
 public class TemplateView extends FrameLayout {
-  private j nativeAd;
-
   public TemplateView(Context context, AttributeSet attrs) {
     super(context, attrs);
     setVisibility(View.GONE);
@@ -22,7 +20,6 @@ public class TemplateView extends FrameLayout {
   }
 
   public void setNativeAd(j nativeAd) {
-    this.nativeAd = nativeAd;
     setVisibility(View.VISIBLE);
   }
 }

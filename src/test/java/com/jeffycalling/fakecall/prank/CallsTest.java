@@ -8,9 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.ResolveInfo;
 import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.VideoView;
@@ -138,13 +135,7 @@ public class CallsTest {
     assertEquals("There is no app availalbe for this task", ShadowToast.getTextOfLatestToast());
     assertNull(shadowOf(call).getNextStartedActivity());
 
-    ResolveInfo sharer = new ResolveInfo();
-    sharer.activityInfo = new ActivityInfo();
-    sharer.activityInfo.name = "Sharer";
-    sharer.activityInfo.applicationInfo = new ApplicationInfo();
-    sharer.activityInfo.applicationInfo.packageName = "share.app";
-    shadowOf(app.getPackageManager())
-        .addResolveInfoForIntent(new Intent(Intent.ACTION_SEND).setType("text/plain"), sharer);
+    MainActivityTest.resolvable(new Intent(Intent.ACTION_SEND).setType("text/plain"));
     call.findViewById(R.id.share).performClick();
     Intent sent = shadowOf(call).getNextStartedActivity();
     assertEquals(Intent.ACTION_SEND, sent.getAction());

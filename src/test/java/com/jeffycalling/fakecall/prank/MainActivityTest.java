@@ -49,12 +49,14 @@ public class MainActivityTest {
         .grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
   }
 
-  private void resolvable(Intent intent) {
+  /** Lets another app take the intent; the other screens' tests use it too. */
+  static void resolvable(Intent intent) {
     ResolveInfo info = new ResolveInfo();
     info.activityInfo = new ActivityInfo();
     info.activityInfo.packageName = "other.app";
     info.activityInfo.name = "other.app.Main";
-    Shadows.shadowOf(app.getPackageManager()).addResolveInfoForIntent(intent, info);
+    Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+        .addResolveInfoForIntent(intent, info);
   }
 
   private Intent click(MainActivity activity, int id) {

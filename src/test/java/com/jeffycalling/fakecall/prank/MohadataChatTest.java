@@ -8,8 +8,6 @@ import android.app.AlertDialog;
 import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
@@ -56,14 +54,6 @@ public class MohadataChatTest {
     AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
     dialog.getButton(button).performClick();
     ShadowLooper.idleMainLooper();
-  }
-
-  private static void makeResolvable(Intent intent) {
-    ResolveInfo info = new ResolveInfo();
-    info.activityInfo = new ActivityInfo();
-    info.activityInfo.packageName = "other.app";
-    info.activityInfo.name = "other.app.Viewer";
-    shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(intent, info);
   }
 
   @Test
@@ -120,7 +110,7 @@ public class MohadataChatTest {
     assertEquals("There is no app availalbe for this task", ShadowToast.getTextOfLatestToast());
 
     Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse("https://example.com/privacy"));
-    makeResolvable(view);
+    MainActivityTest.resolvable(view);
     privacy.performClick();
     assertEquals(view.getData(), shadowOf(chat).getNextStartedActivity().getData());
   }
@@ -136,7 +126,7 @@ public class MohadataChatTest {
     shadowOf(app).checkActivities(true);
     Intent web = new Intent(Intent.ACTION_VIEW,
         Uri.parse("https://play.google.com/store/apps/details?id=com.fozimozil.call.video"));
-    makeResolvable(web);
+    MainActivityTest.resolvable(web);
     rate.performClick();
     assertEquals(web.getData(), shadowOf(chat).getNextStartedActivity().getData());
   }
