@@ -1,21 +1,18 @@
 package app.prank.ui;
 
-import c.c.b.b.a.d_2;
-import c.c.b.b.a.h_2;
-
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.jeffycalling.fakecall.prank.calalas;
 
 /**
- * Like IqbalAdTask, but for calalas. Its a() only hands a new request to interstitial.a.
+ * Like IqbalAdTask, but for calalas. Its onAdClosed() only loads a new request into interstitial.
  */
-public class CalalasAdTask extends c.c.b.b.a.b_2 {
+public class CalalasAdTask extends AdListener {
   public final calalas activity;
 
   @Override
-  public void a() {
-    h_2 loader = activity.interstitial;
-    d_2 request = new d_2.a_2().a();
-    loader.a.a(request.a);
+  public void onAdClosed() {
+    activity.interstitial.loadAd(new AdRequest.Builder().build());
   }
 
   public CalalasAdTask(calalas activity) {

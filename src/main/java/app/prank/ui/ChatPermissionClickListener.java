@@ -17,9 +17,9 @@ public class ChatPermissionClickListener implements View.OnClickListener {
   @Override
   public void onClick(View v) {
     // Same as IdadatPermissionClickListener, but for MohadataChat with checkChatPermissions.
-    if (this.activity.interstitial.a()) {
-      this.activity.interstitial.a(new ChatPermissionTask(this));
-      this.activity.interstitial.a.c();
+    if (this.activity.interstitial.isLoaded()) {
+      this.activity.interstitial.setAdListener(new ChatPermissionTask(this));
+      this.activity.interstitial.show();
     } else if (Build.VERSION.SDK_INT < 23) {
       this.activity.startActivity(
           new Intent(this.activity.getApplicationContext(), MohadataChat.class));

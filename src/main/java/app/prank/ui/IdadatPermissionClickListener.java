@@ -16,11 +16,11 @@ public class IdadatPermissionClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View v) {
-    // When a() is true, the task is handed over before a.c() and opens Idadat itself. Otherwise
+    // When isLoaded() is true, the task is handed over before show() and opens Idadat itself. Otherwise
     // the same API 23 check as in IdadatPermissionTask applies.
-    if (this.activity.interstitial.a()) {
-      this.activity.interstitial.a(new IdadatPermissionTask(this));
-      this.activity.interstitial.a.c();
+    if (this.activity.interstitial.isLoaded()) {
+      this.activity.interstitial.setAdListener(new IdadatPermissionTask(this));
+      this.activity.interstitial.show();
     } else if (Build.VERSION.SDK_INT < 23) {
       this.activity.startActivity(
           new Intent(this.activity.getApplicationContext(), Idadat.class));

@@ -1,21 +1,18 @@
 package app.prank.ui;
 
-import c.c.b.b.a.d_2;
-import c.c.b.b.a.h_2;
-
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.jeffycalling.fakecall.prank.Iqbal;
 
 /**
- * Same as InterstitialLoadTask, but for Iqbal's interstitial field. Its a() opens no screen.
+ * Same as InterstitialLoadTask, but for Iqbal's interstitial field. Its onAdClosed() opens no screen.
  */
-public class IqbalAdTask extends c.c.b.b.a.b_2 {
+public class IqbalAdTask extends AdListener {
   public final Iqbal activity;
 
   @Override
-  public void a() {
-    h_2 loader = activity.interstitial;
-    d_2 request = new d_2.a_2().a();
-    loader.a.a(request.a);
+  public void onAdClosed() {
+    activity.interstitial.loadAd(new AdRequest.Builder().build());
   }
 
   public IqbalAdTask(Iqbal activity) {

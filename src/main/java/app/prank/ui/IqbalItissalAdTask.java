@@ -1,21 +1,18 @@
 package app.prank.ui;
 
-import c.c.b.b.a.d_2;
-import c.c.b.b.a.h_2;
-
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.jeffycalling.fakecall.prank.IqbalItissal;
 
 /**
- * Its a() passes a new request to IqbalItissal's interstitial and starts no screen.
+ * Its onAdClosed() loads a new request into IqbalItissal's interstitial and starts no screen.
  */
-public class IqbalItissalAdTask extends c.c.b.b.a.b_2 {
+public class IqbalItissalAdTask extends AdListener {
   public final IqbalItissal activity;
 
   @Override
-  public void a() {
-    h_2 loader = activity.interstitial;
-    d_2 request = new d_2.a_2().a();
-    loader.a.a(request.a);
+  public void onAdClosed() {
+    activity.interstitial.loadAd(new AdRequest.Builder().build());
   }
 
   public IqbalItissalAdTask(IqbalItissal activity) {

@@ -4,13 +4,13 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 
 import c.c.b.a.a.a_2;
-import c.c.b.b.a.b.j;
 
 import com.fozimozil.call.video.R;
 import com.google.android.ads.nativetemplates.TemplateView;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.jeffycalling.fakecall.prank.MainActivity;
 
-public class NativeAdLoadedListener implements j.b_2 {
+public class NativeAdLoadedListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
     public final MainActivity activity;
 
     public NativeAdLoadedListener(MainActivity activity) {
@@ -18,7 +18,7 @@ public class NativeAdLoadedListener implements j.b_2 {
     }
 
     @Override
-    public void a(j nativeAd) {
+    public void onUnifiedNativeAdLoaded(UnifiedNativeAd nativeAd) {
         a_2 styles = new a_2();
         ColorDrawable color = new ColorDrawable(Color.WHITE);
         styles.q = color;

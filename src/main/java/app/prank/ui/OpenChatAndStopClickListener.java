@@ -14,8 +14,8 @@ public class OpenChatAndStopClickListener implements View.OnClickListener {
     Intent intent = new Intent(this.activity.getApplicationContext(), MohadataChat.class);
     this.activity.startActivity(intent);
     this.activity.onBackPressed();
-    if (this.activity.interstitial.a()) {
-      this.activity.interstitial.a.c();
+    if (this.activity.interstitial.isLoaded()) {
+      this.activity.interstitial.show();
     }
     // callTimer is stopped on every click, after the chat has started and onBackPressed has run.
     this.activity.callTimer.stop();

@@ -11,12 +11,12 @@ public class OpenChatClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View view) {
-    // MohadataChat is started before finish. a.c() runs only when interstitial.a() returns true.
+    // MohadataChat is started before finish. show() runs only when interstitial.isLoaded() returns true.
     Intent intent = new Intent(this.activity.getApplicationContext(), MohadataChat.class);
     this.activity.startActivity(intent);
     this.activity.finish();
-    if (this.activity.interstitial.a()) {
-      this.activity.interstitial.a.c();
+    if (this.activity.interstitial.isLoaded()) {
+      this.activity.interstitial.show();
     }
   }
 

@@ -13,8 +13,8 @@ public class StopAndFinishClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View v) {
-    if (this.activity.interstitial.a()) {
-      this.activity.interstitial.a.c();
+    if (this.activity.interstitial.isLoaded()) {
+      this.activity.interstitial.show();
     }
     // Released and then set to null, so no later path reuses a released player. The null check
     // makes repeated clicks harmless.

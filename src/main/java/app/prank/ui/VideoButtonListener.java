@@ -16,11 +16,11 @@ public class VideoButtonListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // When a() is true the callback opens the screen after the ad; otherwise the screen opens
+        // When isLoaded() is true the callback opens the screen after the ad; otherwise the screen opens
         // at once, subject to the same API 23 permission check.
-        if (activity.interstitialAd.a()) {
-            activity.interstitialAd.a(new VideoInterstitialCallback(this));
-            activity.interstitialAd.a.c();
+        if (activity.interstitialAd.isLoaded()) {
+            activity.interstitialAd.setAdListener(new VideoInterstitialCallback(this));
+            activity.interstitialAd.show();
 
         } else {
             if (Build.VERSION.SDK_INT < 23) {

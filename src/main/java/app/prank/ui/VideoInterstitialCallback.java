@@ -3,12 +3,12 @@ package app.prank.ui;
 import android.content.Intent;
 import android.os.Build;
 
-import c.c.b.b.a.h_2;
-
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.jeffycalling.fakecall.prank.IkhtiyarVideo;
 import com.jeffycalling.fakecall.prank.MainActivity;
 
-public class VideoInterstitialCallback extends c.c.b.b.a.b_2 {
+public class VideoInterstitialCallback extends AdListener {
     public final VideoButtonListener owner;
 
     public VideoInterstitialCallback(VideoButtonListener owner) {
@@ -17,12 +17,10 @@ public class VideoInterstitialCallback extends c.c.b.b.a.b_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
 
         // Hand a freshly built request to the ad.
-        h_2 interstitialAd = owner.activity.interstitialAd;
-        c.c.b.b.a.d_2 request = new c.c.b.b.a.d_2.a_2().a();
-        interstitialAd.a.a(request.a);
+        owner.activity.interstitialAd.loadAd(new AdRequest.Builder().build());
         MainActivity activity = owner.activity;
         // Below API 23 the screen opens directly; otherwise only when checkVideoPermissions
         // returns true.

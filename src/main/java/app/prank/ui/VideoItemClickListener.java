@@ -21,11 +21,11 @@ public class VideoItemClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View v) {
-    // When a() is true, a VideoSelectTask opens the preview later. Otherwise the preview opens at
+    // When isLoaded() is true, a VideoSelectTask opens the preview later. Otherwise the preview opens at
     // once.
-    if (IkhtiyarVideo.getInterstitial(this.host.activity).a()) {
-      IkhtiyarVideo.getInterstitial(this.host.activity).a.c();
-      IkhtiyarVideo.getInterstitial(this.host.activity).a(new VideoSelectTask(this));
+    if (IkhtiyarVideo.getInterstitial(this.host.activity).isLoaded()) {
+      IkhtiyarVideo.getInterstitial(this.host.activity).show();
+      IkhtiyarVideo.getInterstitial(this.host.activity).setAdListener(new VideoSelectTask(this));
     } else {
       Intent intent = new Intent(this.host.activity, VideoPreview.class);
       intent.putExtra("videoUrl", this.videoView.getVideoUrl());

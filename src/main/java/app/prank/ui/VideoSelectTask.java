@@ -2,24 +2,21 @@ package app.prank.ui;
 
 import android.content.Intent;
 
-import c.c.b.b.a.d_2;
-import c.c.b.b.a.h_2;
-
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.jeffycalling.fakecall.prank.IkhtiyarVideo;
 import com.jeffycalling.fakecall.prank.VideoPreview;
 
 /**
- * This is the deferred path of VideoItemClickListener. It passes a new request to loader.a and
+ * This is the deferred path of VideoItemClickListener. It loads a new request into the interstitial and
  * then opens VideoPreview.
  */
-public class VideoSelectTask extends c.c.b.b.a.b_2 {
+public class VideoSelectTask extends AdListener {
   public final VideoItemClickListener item;
 
   @Override
-  public void a() {
-    h_2 loader = IkhtiyarVideo.getInterstitial(item.host.activity);
-    d_2 request = new d_2.a_2().a();
-    loader.a.a(request.a);
+  public void onAdClosed() {
+    IkhtiyarVideo.getInterstitial(item.host.activity).loadAd(new AdRequest.Builder().build());
     Intent intent = new Intent(item.host.activity, VideoPreview.class);
     // The URL is read from the view when this runs, not at the moment of the click.
     intent.putExtra("videoUrl", item.videoView.getVideoUrl());

@@ -9,7 +9,7 @@ import com.jeffycalling.fakecall.prank.VoicePreview;
 import java.lang.reflect.Field;
 
 /**
- * Opens VoicePreview for the voice at this position. When getInterstitial(...).a() is true, a
+ * Opens VoicePreview for the voice at this position. When getInterstitial(...).isLoaded() is true, a
  * VoiceSelectTask does the launch instead.
  */
 public class VoiceItemClickListener implements View.OnClickListener {
@@ -23,11 +23,11 @@ public class VoiceItemClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View v) {
-    if (IkhtiyarAudio.getInterstitial(this.host.activity).a()) {
-      IkhtiyarAudio.getInterstitial(this.host.activity).a.c();
-      // The task is handed over after a.c(). In this branch the preview opens from the task's a(),
+    if (IkhtiyarAudio.getInterstitial(this.host.activity).isLoaded()) {
+      IkhtiyarAudio.getInterstitial(this.host.activity).show();
+      // The task is handed over after show(). In this branch the preview opens from the task's onAdClosed(),
       // not from this method.
-      IkhtiyarAudio.getInterstitial(this.host.activity).a(new VoiceSelectTask(this));
+      IkhtiyarAudio.getInterstitial(this.host.activity).setAdListener(new VoiceSelectTask(this));
     } else {
       Intent intent = new Intent(this.host.activity, VoicePreview.class);
       intent.putExtra(

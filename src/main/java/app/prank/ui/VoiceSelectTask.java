@@ -2,9 +2,8 @@ package app.prank.ui;
 
 import android.content.Intent;
 
-import c.c.b.b.a.d_2;
-import c.c.b.b.a.h_2;
-
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.jeffycalling.fakecall.prank.IkhtiyarAudio;
 import com.jeffycalling.fakecall.prank.VoicePreview;
 
@@ -12,16 +11,14 @@ import java.lang.reflect.Field;
 
 /**
  * This is the deferred form of the launch in VoiceItemClickListener. It passes a new request to
- * loader.a and then opens VoicePreview.
+ * the interstitial and then opens VoicePreview.
  */
-public class VoiceSelectTask extends c.c.b.b.a.b_2 {
+public class VoiceSelectTask extends AdListener {
   public final VoiceItemClickListener entry;
 
   @Override
-  public void a() {
-    h_2 loader = IkhtiyarAudio.getInterstitial(entry.host.activity);
-    d_2 request = new d_2.a_2().a();
-    loader.a.a(request.a);
+  public void onAdClosed() {
+    IkhtiyarAudio.getInterstitial(entry.host.activity).loadAd(new AdRequest.Builder().build());
     Intent intent = new Intent(entry.host.activity, VoicePreview.class);
     // Only the name of the field at this position is sent, not its value. The position must lie
     // inside the getVoices list.

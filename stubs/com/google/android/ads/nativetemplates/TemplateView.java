@@ -6,7 +6,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import c.c.b.a.a.a_2;
-import c.c.b.b.a.b.j;
+
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 /** Stand-in for the native ad template view: hidden until an ad is set; it draws no ad. */
 public class TemplateView extends FrameLayout {
@@ -19,7 +20,7 @@ public class TemplateView extends FrameLayout {
     setBackground(styles.q);
   }
 
-  public void setNativeAd(j nativeAd) {
+  public void setNativeAd(UnifiedNativeAd nativeAd) {
     setVisibility(View.VISIBLE);
   }
 }

@@ -8,9 +8,9 @@ import app.prank.ui.IdadatNativeAdListener;
 import app.prank.ui.RadioGroupChangeListener;
 import app.prank.ui.RadioResetListener;
 
-import c.c.b.b.a.b.NativeAdLoader;
-
 import com.fozimozil.call.video.R;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
 
 /** Settings: two radio groups that act as one choice, and a native ad. */
 public class Idadat extends Activity {
@@ -31,6 +31,9 @@ public class Idadat extends Activity {
     setContentView(R.layout.activity_idadat);
     ((RadioGroup) findViewById(R.id.radio1)).setOnCheckedChangeListener(radio1Listener);
     ((RadioGroup) findViewById(R.id.radio2)).setOnCheckedChangeListener(radio2Listener);
-    NativeAdLoader.load(this, new IdadatNativeAdListener(this));
+    new AdLoader.Builder(this, getString(R.string.native_ad_unit_id))
+        .forUnifiedNativeAd(new IdadatNativeAdListener(this))
+        .build()
+        .loadAd(new AdRequest.Builder().build());
   }
 }

@@ -15,21 +15,20 @@ import java.util.List;
 import app.prank.ui.ResourceIds;
 import app.prank.ui.VoiceItemClickListener;
 
-import c.c.b.b.a.d_2;
-import c.c.b.b.a.h_2;
-
 import com.fozimozil.call.video.R;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 /** The voice list: one row per raw voice of ResourceIds; a tap opens its preview. */
 public class IkhtiyarAudio extends Activity {
   private final List<Field> voices = new ArrayList<>();
-  private h_2 interstitial;
+  private InterstitialAd interstitial;
 
   public static List getVoices(IkhtiyarAudio screen) {
     return screen.voices;
   }
 
-  public static h_2 getInterstitial(IkhtiyarAudio screen) {
+  public static InterstitialAd getInterstitial(IkhtiyarAudio screen) {
     return screen.interstitial;
   }
 
@@ -42,8 +41,9 @@ public class IkhtiyarAudio extends Activity {
         voices.add(field);
       }
     }
-    interstitial = new h_2(this);
-    interstitial.a.a(new d_2.a_2().a().a);
+    interstitial = new InterstitialAd(this);
+    interstitial.setAdUnitId(getString(R.string.interstitial_ad_unit_id));
+    interstitial.loadAd(new AdRequest.Builder().build());
     ((ListView) findViewById(R.id.voiceList)).setAdapter(new AudioAdapter(this));
   }
 

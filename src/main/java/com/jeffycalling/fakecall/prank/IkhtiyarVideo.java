@@ -14,18 +14,17 @@ import java.util.List;
 import app.prank.ui.ResourceIds;
 import app.prank.ui.VideoItemClickListener;
 
-import c.c.b.b.a.d_2;
-import c.c.b.b.a.h_2;
-
 import com.fozimozil.call.video.R;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import com.marcinmoskala.videoplayview.VideoPlayView;
 
 /** The video list: one row per raw video of ResourceIds, with a select button. */
 public class IkhtiyarVideo extends Activity {
   private final List<String> videoUrls = new ArrayList<>();
-  private h_2 interstitial;
+  private InterstitialAd interstitial;
 
-  public static h_2 getInterstitial(IkhtiyarVideo screen) {
+  public static InterstitialAd getInterstitial(IkhtiyarVideo screen) {
     return screen.interstitial;
   }
 
@@ -39,8 +38,9 @@ public class IkhtiyarVideo extends Activity {
         videoUrls.add("android.resource://" + getPackageName() + "/" + id);
       }
     }
-    interstitial = new h_2(this);
-    interstitial.a.a(new d_2.a_2().a().a);
+    interstitial = new InterstitialAd(this);
+    interstitial.setAdUnitId(getString(R.string.interstitial_ad_unit_id));
+    interstitial.loadAd(new AdRequest.Builder().build());
     ((ListView) findViewById(R.id.videoList)).setAdapter(new VideoAdapter(this));
   }
 

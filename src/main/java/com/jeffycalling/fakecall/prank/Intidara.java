@@ -10,23 +10,23 @@ import app.prank.ui.OpenIqbalItissalClickListener;
 import app.prank.ui.ResourceIds;
 import app.prank.ui.StopAndFinishClickListener;
 
-import c.c.b.b.a.d_2;
-import c.c.b.b.a.h_2;
-
 import com.fozimozil.call.video.R;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 /** The incoming voice call: rings until it is answered, declined or left unanswered. */
 public class Intidara extends Activity {
-  public h_2 interstitial;
+  public InterstitialAd interstitial;
   public MediaPlayer mediaPlayer;
 
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_intidara);
-    interstitial = new h_2(this);
-    interstitial.a.a(new d_2.a_2().a().a);
-    interstitial.a(new InterstitialLoadTask(this));
+    interstitial = new InterstitialAd(this);
+    interstitial.setAdUnitId(getString(R.string.interstitial_ad_unit_id));
+    interstitial.loadAd(new AdRequest.Builder().build());
+    interstitial.setAdListener(new InterstitialLoadTask(this));
     findViewById(R.id.answer).setOnClickListener(new OpenIqbalItissalClickListener(this));
     findViewById(R.id.decline).setOnClickListener(new StopAndFinishClickListener(this));
     mediaPlayer = MediaPlayer.create(this, ResourceIds.ring);

@@ -10,22 +10,22 @@ import app.prank.ui.LoopOnPreparedListener;
 import app.prank.ui.OpenChatClickListener;
 import app.prank.ui.ResourceIds;
 
-import c.c.b.b.a.d_2;
-import c.c.b.b.a.h_2;
-
 import com.fozimozil.call.video.R;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 /** The video call in progress: loops the saved video until the call is ended. */
 public class Iqbal extends Activity {
-  public h_2 interstitial;
+  public InterstitialAd interstitial;
 
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_iqbal);
-    interstitial = new h_2(this);
-    interstitial.a.a(new d_2.a_2().a().a);
-    interstitial.a(new IqbalAdTask(this));
+    interstitial = new InterstitialAd(this);
+    interstitial.setAdUnitId(getString(R.string.interstitial_ad_unit_id));
+    interstitial.loadAd(new AdRequest.Builder().build());
+    interstitial.setAdListener(new IqbalAdTask(this));
     findViewById(R.id.end_call).setOnClickListener(new OpenChatClickListener(this));
     VideoView videoView = findViewById(R.id.videoView);
     videoView.setVideoPath(

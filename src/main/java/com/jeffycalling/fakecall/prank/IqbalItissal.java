@@ -14,14 +14,13 @@ import app.prank.ui.OpenChatAndStopClickListener;
 import app.prank.ui.ShareAppClickListener;
 import app.prank.ui.StopMediaClickListener;
 
-import c.c.b.b.a.d_2;
-import c.c.b.b.a.h_2;
-
 import com.fozimozil.call.video.R;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 /** The voice call in progress: plays the saved voice while the call timer runs. */
 public class IqbalItissal extends Activity {
-  public h_2 interstitial;
+  public InterstitialAd interstitial;
   public MediaPlayer mediaPlayer;
   public Chronometer callTimer;
 
@@ -29,9 +28,10 @@ public class IqbalItissal extends Activity {
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_iqbal_itissal);
-    interstitial = new h_2(this);
-    interstitial.a.a(new d_2.a_2().a().a);
-    interstitial.a(new IqbalItissalAdTask(this));
+    interstitial = new InterstitialAd(this);
+    interstitial.setAdUnitId(getString(R.string.interstitial_ad_unit_id));
+    interstitial.loadAd(new AdRequest.Builder().build());
+    interstitial.setAdListener(new IqbalItissalAdTask(this));
     findViewById(R.id.end_call).setOnClickListener(new OpenChatAndStopClickListener(this));
     findViewById(R.id.mute).setOnClickListener(new StopMediaClickListener(this));
     findViewById(R.id.speaker).setOnClickListener(new NoOpClickListener(this));

@@ -25,26 +25,26 @@ import app.prank.ui.RateAppListener;
 import app.prank.ui.ShareAppListener;
 import app.prank.ui.VideoButtonListener;
 
-import c.c.b.b.a.b.NativeAdLoader;
-import c.c.b.b.a.d_2;
-import c.c.b.b.a.h_2;
-
 import com.fozimozil.call.video.R;
 import com.google.ads.consent.ConsentInformation;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 /** Home screen: the four screens, the links, consent, and the rate prompt on leaving. */
 public class MainActivity extends Activity {
   private static final String PUBLISHER_ID = "pub-0000000000000000";
 
-  public h_2 interstitialAd;
-  public h_2 interstitial;
+  public InterstitialAd interstitialAd;
+  public InterstitialAd interstitial;
   public Dialog consentDialog;
 
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_main);
-    interstitial = interstitialAd = new h_2(this);
+    interstitial = interstitialAd = new InterstitialAd(this);
+    interstitial.setAdUnitId(getString(R.string.interstitial_ad_unit_id));
     findViewById(R.id.voice_button).setOnClickListener(new AudioButtonListener(this));
     findViewById(R.id.video_button).setOnClickListener(new VideoButtonListener(this));
     findViewById(R.id.settings_button).setOnClickListener(new IdadatPermissionClickListener(this));
@@ -89,8 +89,11 @@ public class MainActivity extends Activity {
   public void onConsentChosen() { showPersonalizedAds(); }
 
   public void showPersonalizedAds() {
-    interstitial.a.a(new d_2.a_2().a().a);
-    NativeAdLoader.load(this, new NativeAdLoadedListener(this));
+    interstitial.loadAd(new AdRequest.Builder().build());
+    new AdLoader.Builder(this, getString(R.string.native_ad_unit_id))
+        .forUnifiedNativeAd(new NativeAdLoadedListener(this))
+        .build()
+        .loadAd(new AdRequest.Builder().build());
   }
 
   @Override

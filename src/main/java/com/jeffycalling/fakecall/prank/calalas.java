@@ -10,23 +10,23 @@ import app.prank.ui.OpenIqbalAndFinishClickListener;
 import app.prank.ui.OpenMainClickListener;
 import app.prank.ui.ResourceIds;
 
-import c.c.b.b.a.d_2;
-import c.c.b.b.a.h_2;
-
 import com.fozimozil.call.video.R;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 /** The incoming video call: rings until it is answered, declined or left unanswered. */
 public class calalas extends Activity {
-  public h_2 interstitial;
+  public InterstitialAd interstitial;
   public MediaPlayer mediaPlayer;
 
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_calalas);
-    interstitial = new h_2(this);
-    interstitial.a.a(new d_2.a_2().a().a);
-    interstitial.a(new CalalasAdTask(this));
+    interstitial = new InterstitialAd(this);
+    interstitial.setAdUnitId(getString(R.string.interstitial_ad_unit_id));
+    interstitial.loadAd(new AdRequest.Builder().build());
+    interstitial.setAdListener(new CalalasAdTask(this));
     findViewById(R.id.answer).setOnClickListener(new OpenIqbalAndFinishClickListener(this));
     findViewById(R.id.decline).setOnClickListener(new OpenMainClickListener(this));
     mediaPlayer = MediaPlayer.create(this, ResourceIds.ring_video);
@@ -49,8 +49,8 @@ public class calalas extends Activity {
   @Override
   public void onBackPressed() {
     cleanUp();
-    if (interstitial.a()) {
-      interstitial.a.c();
+    if (interstitial.isLoaded()) {
+      interstitial.show();
     }
     finish();
   }

@@ -1,13 +1,17 @@
 package com.jeffycalling.fakecall.prank;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.preference.PreferenceManager;
 import android.widget.ListView;
+
+import app.prank.ui.VideoItemClickListener;
+import app.prank.ui.VideoSelectTask;
+import app.prank.ui.VoiceItemClickListener;
+import app.prank.ui.VoiceSelectTask;
 
 import com.fozimozil.call.video.R;
 import com.marcinmoskala.videoplayview.VideoPlayView;
@@ -18,7 +22,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -30,31 +33,31 @@ public class ChooseVoiceAndVideoTest {
     ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo(1000, 0));
   }
 
-  /** Taps the first row; without adLoaded the list's interstitial is shown first, so it is no longer loaded. */
+  /**
+   * Taps the first row. No ad loads here, so the preview opens at once; with adLoaded, the row's
+   * task opens it as the shown ad closes.
+   */
   private static Intent tapVoice(boolean adLoaded) {
     IkhtiyarAudio list = Robolectric.buildActivity(IkhtiyarAudio.class).setup().get();
-    if (!adLoaded) {
-      IkhtiyarAudio.getInterstitial(list).a.c();
-      ShadowLooper.idleMainLooper();
-    }
-    ((ListView) list.findViewById(R.id.voiceList)).getChildAt(0).performClick();
+    ListView rows = list.findViewById(R.id.voiceList);
     if (adLoaded) {
-      assertNull(shadowOf(list).getNextStartedActivity());
-      ShadowLooper.idleMainLooper();
+      IkhtiyarAudio.AudioAdapter adapter = (IkhtiyarAudio.AudioAdapter) rows.getAdapter();
+      new VoiceSelectTask(new VoiceItemClickListener(adapter, 0)).onAdClosed();
+    } else {
+      rows.getChildAt(0).performClick();
     }
     return shadowOf(list).getNextStartedActivity();
   }
 
   private static Intent tapVideoSelect(boolean adLoaded) {
     IkhtiyarVideo list = Robolectric.buildActivity(IkhtiyarVideo.class).setup().get();
-    if (!adLoaded) {
-      IkhtiyarVideo.getInterstitial(list).a.c();
-      ShadowLooper.idleMainLooper();
-    }
-    ((ListView) list.findViewById(R.id.videoList)).getChildAt(0).findViewById(R.id.select).performClick();
+    ListView rows = list.findViewById(R.id.videoList);
     if (adLoaded) {
-      assertNull(shadowOf(list).getNextStartedActivity());
-      ShadowLooper.idleMainLooper();
+      IkhtiyarVideo.VideoAdapter adapter = (IkhtiyarVideo.VideoAdapter) rows.getAdapter();
+      VideoPlayView video = rows.getChildAt(0).findViewById(R.id.videoPlayView);
+      new VideoSelectTask(new VideoItemClickListener(adapter, video)).onAdClosed();
+    } else {
+      rows.getChildAt(0).findViewById(R.id.select).performClick();
     }
     return shadowOf(list).getNextStartedActivity();
   }

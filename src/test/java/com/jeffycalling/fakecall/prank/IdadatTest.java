@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
-import android.view.View;
 import android.widget.RadioGroup;
 
 import com.fozimozil.call.video.R;
@@ -39,6 +38,5 @@ public class IdadatTest {
     radio1.check(radio1.getChildAt(0).getId());
     assertEquals(-1, radio2.getCheckedRadioButtonId());
     assertEquals(radio1.getChildAt(0).getId(), radio1.getCheckedRadioButtonId());
-    assertEquals(View.VISIBLE, screen.findViewById(R.id.my_template).getVisibility());
   }
 }

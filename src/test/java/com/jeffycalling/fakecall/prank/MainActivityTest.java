@@ -13,9 +13,18 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.preference.PreferenceManager;
-import android.view.View;
+
+import app.prank.ui.AudioButtonListener;
+import app.prank.ui.AudioInterstitialCallback;
+import app.prank.ui.ChatPermissionClickListener;
+import app.prank.ui.ChatPermissionTask;
+import app.prank.ui.IdadatPermissionClickListener;
+import app.prank.ui.IdadatPermissionTask;
+import app.prank.ui.VideoButtonListener;
+import app.prank.ui.VideoInterstitialCallback;
 
 import com.fozimozil.call.video.R;
+import com.google.android.gms.ads.AdListener;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -69,20 +78,18 @@ public class MainActivityTest {
   }
 
   @Test
-  public void firstStartAsksConsentAcceptingFillsTheAdAndLaterStartAsksNothing() {
+  public void firstStartAsksConsentAcceptingLoadsTheAdAndLaterStartAsksNothing() {
     MainActivity first = start();
-    View template = first.findViewById(R.id.my_template);
     assertTrue(first.consentDialog.isShowing());
-    assertEquals(View.GONE, template.getVisibility());
+    assertFalse(first.interstitial.isLoading());
 
     first.consentDialog.findViewById(R.id.accept_button).performClick();
     assertFalse(first.consentDialog.isShowing());
-    assertEquals(View.VISIBLE, template.getVisibility());
-    assertTrue(first.interstitial.a());
+    assertTrue(first.interstitial.isLoading());
 
     MainActivity later = start();
     assertNull(later.consentDialog);
-    assertEquals(View.VISIBLE, later.findViewById(R.id.my_template).getVisibility());
+    assertTrue(later.interstitial.isLoading());
   }
 
   @Test
@@ -98,10 +105,14 @@ public class MainActivityTest {
   public void buttonsOpenTheirScreensWhenTheLoadedAdCloses() {
     grant();
     MainActivity activity = start();
-    activity.consentDialog.findViewById(R.id.accept_button).performClick();
+    AdListener[] closing = {
+      new AudioInterstitialCallback(new AudioButtonListener(activity)),
+      new VideoInterstitialCallback(new VideoButtonListener(activity)),
+      new IdadatPermissionTask(new IdadatPermissionClickListener(activity)),
+      new ChatPermissionTask(new ChatPermissionClickListener(activity))
+    };
     for (int i = 0; i < BUTTONS.length; i++) {
-      assertNull(click(activity, BUTTONS[i]));
-      ShadowLooper.idleMainLooper();
+      closing[i].onAdClosed();
       assertEquals(SCREENS[i].getName(),
           Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
