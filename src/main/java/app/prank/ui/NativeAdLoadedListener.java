@@ -3,9 +3,8 @@ package app.prank.ui;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 
-import c.c.b.a.a.a_2;
-
 import com.fozimozil.call.video.R;
+import com.google.android.ads.nativetemplates.NativeTemplateStyle;
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.jeffycalling.fakecall.prank.MainActivity;
@@ -19,10 +18,9 @@ public class NativeAdLoadedListener implements UnifiedNativeAd.OnUnifiedNativeAd
 
     @Override
     public void onUnifiedNativeAdLoaded(UnifiedNativeAd nativeAd) {
-        a_2 styles = new a_2();
-        ColorDrawable color = new ColorDrawable(Color.WHITE);
-        styles.q = color;
-        TemplateView template = (TemplateView) activity.findViewById(R.id.my_template);
+        NativeTemplateStyle styles = new NativeTemplateStyle();
+        styles.mainBackgroundColor = new ColorDrawable(Color.WHITE);
+        TemplateView template = activity.findViewById(R.id.my_template);
         template.setStyles(styles);
         template.setNativeAd(nativeAd);
     }

@@ -5,8 +5,6 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import c.c.b.a.a.a_2;
-
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 /** Stand-in for the native ad template view: hidden until an ad is set; it draws no ad. */
@@ -16,8 +14,8 @@ public class TemplateView extends FrameLayout {
     setVisibility(View.GONE);
   }
 
-  public void setStyles(a_2 styles) {
-    setBackground(styles.q);
+  public void setStyles(NativeTemplateStyle styles) {
+    setBackground(styles.mainBackgroundColor);
   }
 
   public void setNativeAd(UnifiedNativeAd nativeAd) {
