@@ -21,9 +21,9 @@ public final class RateAndExitDialogListener implements DialogInterface.OnClickL
   public void onClick(DialogInterface dialog, int which) {
     this.context.startActivity(
         new Intent(
-            "android.intent.action.VIEW",
+            Intent.ACTION_VIEW,
             Uri.parse(
-                new StringBuilder("market://details?id=").append(c.c.b.b.d.b.q.j).toString())));
+                "market://details?id=" + this.context.getPackageName())));
     // context must be an Activity. Any other Context type makes the cast throw ClassCastException.
     dialog.dismiss();
     ((Activity) this.context).finishAffinity();
