@@ -21,8 +21,8 @@ public final class CompletionListener implements MediaPlayer.OnCompletionListene
         if (onVideoFinishedListener != null) {
             onVideoFinishedListener.invoke();
         }
-        // With looping on, completion returns to d_2, which restarts the player; otherwise e_2
+        // With looping on, completion returns to Playing, which restarts the player; otherwise Ready
         // shows the play view.
-        this.$receiver.setState(this.$receiver.getLooping() ? VideoPlayView.a_2.d_2.a : VideoPlayView.a_2.e_2.a);
+        this.$receiver.setState(this.$receiver.getLooping() ? VideoPlayView.State.Playing.INSTANCE : VideoPlayView.State.Ready.INSTANCE);
     }
 }

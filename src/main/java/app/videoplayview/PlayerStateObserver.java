@@ -1,27 +1,29 @@
 package app.videoplayview;
 
+import android.view.View;
+
 import com.marcinmoskala.videoplayview.VideoPlayView;
 
 import kotlin.properties.ObservableProperty;
 import kotlin.reflect.KProperty;
 
-public final class PlayerStateObserver extends ObservableProperty<VideoPlayView.a_2> {
+public final class PlayerStateObserver extends ObservableProperty<VideoPlayView.State> {
     public final VideoPlayView $receiver;
 
     /**
      * Runs after every state change, so the views and the player always follow the new state.
      */
     @Override
-    public void afterChange(KProperty<?> property, VideoPlayView.a_2 oldState, VideoPlayView.a_2 newState) {
-        // 0 is View.VISIBLE and 8 is View.GONE; only one of loading and play views shows.
-        this.$receiver.getLoadingView().setVisibility(newState instanceof VideoPlayView.a_2.b_2 ? 0 : 8);
-        this.$receiver.getPlayView().setVisibility(newState instanceof VideoPlayView.a_2.e_2 ? 0 : 8);
-        // The image view hides only in d_2, the same state that starts the player.
-        this.$receiver.getImageView().setVisibility(newState instanceof VideoPlayView.a_2.d_2 ? 8 : 0);
-        if (newState instanceof VideoPlayView.a_2.d_2) {
-            VideoPlayView.a(this.$receiver).start();
-        } else if (newState instanceof VideoPlayView.a_2.c_2) {
-            VideoPlayView.a(this.$receiver).pause();
+    public void afterChange(KProperty<?> property, VideoPlayView.State oldState, VideoPlayView.State newState) {
+        // Only one of the loading and play views shows.
+        this.$receiver.getLoadingView().setVisibility(newState instanceof VideoPlayView.State.Loading ? View.VISIBLE : View.GONE);
+        this.$receiver.getPlayView().setVisibility(newState instanceof VideoPlayView.State.Ready ? View.VISIBLE : View.GONE);
+        // The image view hides only in Playing, the same state that starts the player.
+        this.$receiver.getImageView().setVisibility(newState instanceof VideoPlayView.State.Playing ? View.GONE : View.VISIBLE);
+        if (newState instanceof VideoPlayView.State.Playing) {
+            VideoPlayView.getVideoView(this.$receiver).start();
+        } else if (newState instanceof VideoPlayView.State.Paused) {
+            VideoPlayView.getVideoView(this.$receiver).pause();
         }
     }
 
@@ -29,7 +31,7 @@ public final class PlayerStateObserver extends ObservableProperty<VideoPlayView.
      * Only the second argument, the initial state, is kept.
      */
     public PlayerStateObserver(Object obj, Object obj2, VideoPlayView $outer) {
-        super((VideoPlayView.a_2) obj2);
+        super((VideoPlayView.State) obj2);
         this.$receiver = $outer;
     }
 }

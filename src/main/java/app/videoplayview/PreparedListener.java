@@ -16,7 +16,7 @@ public final class PreparedListener implements MediaPlayer.OnPreparedListener {
 
     /**
      * Fires once the player has the video: the optional ready listener runs first, then autoplay
-     * picks d_2 or e_2.
+     * picks Playing or Ready.
      */
     @Override
     public final void onPrepared(MediaPlayer mp) {
@@ -24,6 +24,6 @@ public final class PreparedListener implements MediaPlayer.OnPreparedListener {
         if (onVideoReadyListener != null) {
             onVideoReadyListener.invoke();
         }
-        this.owner.$receiver.setState(this.owner.$receiver.getAutoplay() ? VideoPlayView.a_2.d_2.a : VideoPlayView.a_2.e_2.a);
+        this.owner.$receiver.setState(this.owner.$receiver.getAutoplay() ? VideoPlayView.State.Playing.INSTANCE : VideoPlayView.State.Ready.INSTANCE);
     }
 }

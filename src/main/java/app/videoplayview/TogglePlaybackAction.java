@@ -16,12 +16,12 @@ public final class TogglePlaybackAction extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        // Only swaps between d_2 and c_2; in any other state a tap changes nothing.
-        VideoPlayView.a_2 currentState = this.$receiver.getState();
-        if (currentState instanceof VideoPlayView.a_2.d_2) {
-            this.$receiver.setState(VideoPlayView.a_2.c_2.a);
-        } else if (currentState instanceof VideoPlayView.a_2.c_2) {
-            this.$receiver.setState(VideoPlayView.a_2.d_2.a);
+        // Only swaps between Playing and Paused; in any other state a tap changes nothing.
+        VideoPlayView.State currentState = this.$receiver.getState();
+        if (currentState instanceof VideoPlayView.State.Playing) {
+            this.$receiver.setState(VideoPlayView.State.Paused.INSTANCE);
+        } else if (currentState instanceof VideoPlayView.State.Paused) {
+            this.$receiver.setState(VideoPlayView.State.Playing.INSTANCE);
         }
         return Unit.INSTANCE;
     }

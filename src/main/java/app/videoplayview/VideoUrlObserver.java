@@ -24,15 +24,15 @@ public final class VideoUrlObserver extends ObservableProperty<String> {
             }
         }
         if (!blank) {
-            // A url may be set only while the state is a_3; any other state throws.
-            if (this.$receiver.getState() instanceof VideoPlayView.a_2.a_3) {
-                VideoPlayView.a(this.$receiver).setVideoPath(videoUrl);
-                if (this.$receiver.getState() instanceof VideoPlayView.a_2.a_3) {
-                    this.$receiver.setState(VideoPlayView.a_2.b_2.a);
+            // A url may be set only while the state is Initial; any other state throws.
+            if (this.$receiver.getState() instanceof VideoPlayView.State.Initial) {
+                VideoPlayView.getVideoView(this.$receiver).setVideoPath(videoUrl);
+                if (this.$receiver.getState() instanceof VideoPlayView.State.Initial) {
+                    this.$receiver.setState(VideoPlayView.State.Loading.INSTANCE);
                 }
                 // Attached after setVideoPath; once the video is prepared it moves the state past
                 // loading.
-                VideoPlayView.a(this.$receiver).setOnPreparedListener(new PreparedListener(this));
+                VideoPlayView.getVideoView(this.$receiver).setOnPreparedListener(new PreparedListener(this));
                 return;
             }
             throw new IllegalArgumentException("state must be Initial".toString());

@@ -29,7 +29,7 @@ import kotlin.reflect.KProperty;
 /** A video with a cover image, a loading view and a play view; a tap pauses or resumes it. */
 public class VideoPlayView extends FrameLayout {
   private static final KProperty<?> STATE =
-      new MutablePropertyReference1Impl(VideoPlayView.class, "state", "getState()Lcom/marcinmoskala/videoplayview/VideoPlayView$a_2;", 0);
+      new MutablePropertyReference1Impl(VideoPlayView.class, "state", "getState()Lcom/marcinmoskala/videoplayview/VideoPlayView$State;", 0);
   private static final KProperty<?> VIDEO_URL =
       new MutablePropertyReference1Impl(VideoPlayView.class, "videoUrl", "getVideoUrl()Ljava/lang/String;", 0);
 
@@ -37,7 +37,7 @@ public class VideoPlayView extends FrameLayout {
   private final Lazy<View> loadingView = LazyKt.lazy(new FindViewAction(this, VideoViewIds.loadingView));
   private final Lazy<View> playView = LazyKt.lazy(new FindViewAction(this, VideoViewIds.playView));
   private final Lazy<VideoView> videoView = LazyKt.lazy(new FindViewAction(this, VideoViewIds.videoView));
-  private final PlayerStateObserver state = new PlayerStateObserver(null, a_2.a_3.a, this);
+  private final PlayerStateObserver state = new PlayerStateObserver(null, State.Initial.INSTANCE, this);
   private final VideoUrlObserver videoUrl = new VideoUrlObserver(null, null, this);
   private final boolean autoplay;
   private final boolean looping;
@@ -60,21 +60,21 @@ public class VideoPlayView extends FrameLayout {
     String url = array.getString(VideoPlayViewAttrs.VideoPlayView_videoUrl);
     array.recycle();
     setOnTouchListener(new TapDetector(new Ref.ObjectRef(), new TogglePlaybackAction(this)));
-    a(this).setOnCompletionListener(new CompletionListener(this));
+    getVideoView(this).setOnCompletionListener(new CompletionListener(this));
     if (url != null) {
       setVideoUrl(url);
     }
   }
 
-  public static VideoView a(VideoPlayView view) {
+  public static VideoView getVideoView(VideoPlayView view) {
     return view.videoView.getValue();
   }
 
-  public a_2 getState() {
+  public State getState() {
     return state.getValue(this, STATE);
   }
 
-  public void setState(a_2 newState) {
+  public void setState(State newState) {
     state.setValue(this, STATE, newState);
   }
 
@@ -115,28 +115,28 @@ public class VideoPlayView extends FrameLayout {
     return playView.getValue();
   }
 
-  /** The player's state: a_3 initial, b_2 loading, c_2 paused, d_2 playing, e_2 ready. */
-  public abstract static class a_2 {
-    private a_2() {}
+  /** The player's state: initial, loading, paused, playing or ready. */
+  public abstract static class State {
+    private State() {}
 
-    public static final class a_3 extends a_2 {
-      public static final a_3 a = new a_3();
+    public static final class Initial extends State {
+      public static final Initial INSTANCE = new Initial();
     }
 
-    public static final class b_2 extends a_2 {
-      public static final b_2 a = new b_2();
+    public static final class Loading extends State {
+      public static final Loading INSTANCE = new Loading();
     }
 
-    public static final class c_2 extends a_2 {
-      public static final c_2 a = new c_2();
+    public static final class Paused extends State {
+      public static final Paused INSTANCE = new Paused();
     }
 
-    public static final class d_2 extends a_2 {
-      public static final d_2 a = new d_2();
+    public static final class Playing extends State {
+      public static final Playing INSTANCE = new Playing();
     }
 
-    public static final class e_2 extends a_2 {
-      public static final e_2 a = new e_2();
+    public static final class Ready extends State {
+      public static final Ready INSTANCE = new Ready();
     }
   }
 }

@@ -37,15 +37,15 @@ public class VideoPlayViewTest {
   @Test
   public void loadsPlaysPausesResumesAndLoops() {
     VideoPlayView view = view(true);
-    VideoView video = VideoPlayView.a(view);
+    VideoView video = VideoPlayView.getVideoView(view);
     ShadowVideoView player = shadowOf(video);
     view.setVideoUrl("file:///clip.mp4");
     assertEquals("file:///clip.mp4", player.getVideoPath());
-    assertSame(VideoPlayView.a_2.b_2.a, view.getState());
+    assertSame(VideoPlayView.State.Loading.INSTANCE, view.getState());
     assertEquals(View.VISIBLE, view.getLoadingView().getVisibility());
 
     player.getOnPreparedListener().onPrepared(null);
-    assertSame(VideoPlayView.a_2.d_2.a, view.getState());
+    assertSame(VideoPlayView.State.Playing.INSTANCE, view.getState());
     assertTrue(video.isPlaying());
     assertEquals(View.GONE, view.getLoadingView().getVisibility());
     tap(view);
@@ -54,7 +54,7 @@ public class VideoPlayViewTest {
     assertEquals(ShadowVideoView.START, player.getCurrentVideoState());
 
     player.getOnCompletionListener().onCompletion(null);
-    assertSame(VideoPlayView.a_2.d_2.a, view.getState());
+    assertSame(VideoPlayView.State.Playing.INSTANCE, view.getState());
     assertThrows(IllegalArgumentException.class, () -> view.setVideoUrl("file:///other.mp4"));
   }
 
@@ -63,11 +63,11 @@ public class VideoPlayViewTest {
     VideoPlayView view = view(false);
     assertThrows(IllegalArgumentException.class, () -> view.setVideoUrl(" \u00a0"));
     view.setVideoUrl("file:///clip.mp4");
-    shadowOf(VideoPlayView.a(view)).getOnPreparedListener().onPrepared(null);
-    assertSame(VideoPlayView.a_2.e_2.a, view.getState());
+    shadowOf(VideoPlayView.getVideoView(view)).getOnPreparedListener().onPrepared(null);
+    assertSame(VideoPlayView.State.Ready.INSTANCE, view.getState());
     assertEquals(View.VISIBLE, view.getPlayView().getVisibility());
-    view.setState(VideoPlayView.a_2.d_2.a);
-    shadowOf(VideoPlayView.a(view)).getOnCompletionListener().onCompletion(null);
-    assertSame(VideoPlayView.a_2.e_2.a, view.getState());
+    view.setState(VideoPlayView.State.Playing.INSTANCE);
+    shadowOf(VideoPlayView.getVideoView(view)).getOnCompletionListener().onCompletion(null);
+    assertSame(VideoPlayView.State.Ready.INSTANCE, view.getState());
   }
 }

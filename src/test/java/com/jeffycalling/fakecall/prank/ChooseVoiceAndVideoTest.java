@@ -98,9 +98,9 @@ public class ChooseVoiceAndVideoTest {
     assertEquals(VIDEO1_URL, intent.getStringExtra("videoUrl"));
     VideoPreview preview = Robolectric.buildActivity(VideoPreview.class, intent).setup().get();
     VideoPlayView video = preview.findViewById(R.id.videoPlayView);
-    assertEquals(VIDEO1_URL, shadowOf(VideoPlayView.a(video)).getVideoPath());
-    shadowOf(VideoPlayView.a(video)).getOnPreparedListener().onPrepared(null);
-    assertTrue(video.getState() instanceof VideoPlayView.a_2.d_2);
+    assertEquals(VIDEO1_URL, shadowOf(VideoPlayView.getVideoView(video)).getVideoPath());
+    shadowOf(VideoPlayView.getVideoView(video)).getOnPreparedListener().onPrepared(null);
+    assertTrue(video.getState() instanceof VideoPlayView.State.Playing);
   }
 
   @Test
