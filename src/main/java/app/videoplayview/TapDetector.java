@@ -17,12 +17,12 @@ public final class TapDetector implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View view, MotionEvent event) {
-        // Action 0 is ACTION_DOWN and 1 is ACTION_UP; other actions are ignored.
+        // Other actions are ignored.
         switch (event.getAction()) {
-            case 0:
+            case MotionEvent.ACTION_DOWN:
                 this.$ref.element = event;
                 break;
-            case 1:
+            case MotionEvent.ACTION_UP:
                 MotionEvent downEvent = (MotionEvent) this.$ref.element;
                 // A tap needs summed x and y travel under 30 pixels, e.g. 10 across plus 15 down
                 // is 25.

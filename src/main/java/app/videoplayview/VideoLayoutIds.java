@@ -1,9 +1,11 @@
 package app.videoplayview;
 
+import com.fozimozil.call.video.R;
+
 public final class VideoLayoutIds
 {
   /**
    * Layout inflated by InflateVideoViewAction; its value must match the resource table.
    */
-  public static final int view_video_play = 2131361859;
+  public static final int view_video_play = R.layout.view_video_play;
 }

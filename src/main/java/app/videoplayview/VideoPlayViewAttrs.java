@@ -1,8 +1,10 @@
 package app.videoplayview;
 
+import com.fozimozil.call.video.R;
+
 public final class VideoPlayViewAttrs
 {
-  public static final int[] VideoPlayView = { 2130837556, 2130837676, 2130837759, 2130837762, 2130837779, 2130837863 };
+  public static final int[] VideoPlayView = R.styleable.VideoPlayView;
   /**
    * Each index points into the VideoPlayView array above, so reordering the array breaks every
    * index.

@@ -35,10 +35,10 @@ public final class VideoUrlObserver extends ObservableProperty<String> {
                 VideoPlayView.getVideoView(this.$receiver).setOnPreparedListener(new PreparedListener(this));
                 return;
             }
-            throw new IllegalArgumentException("state must be Initial".toString());
+            throw new IllegalArgumentException("state must be Initial");
         }
         // The observable has already stored the value when this throws, so a blank url stays set.
-        throw new IllegalArgumentException("videoUrl is cannot be null or blank".toString());
+        throw new IllegalArgumentException("videoUrl is cannot be null or blank");
     }
 
     public VideoUrlObserver(Object obj, Object obj2, VideoPlayView $outer) {

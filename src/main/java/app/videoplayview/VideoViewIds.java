@@ -1,12 +1,14 @@
 package app.videoplayview;
 
+import com.fozimozil.call.video.R;
+
 /**
  * Fixed view ids looked up in the player layout; they must match the resource table.
  */
 public final class VideoViewIds
 {
-  public static final int imageView = 2131165361;
-  public static final int loadingView = 2131165384;
-  public static final int playView = 2131165443;
-  public static final int videoView = 2131165535;
+  public static final int imageView = R.id.imageView;
+  public static final int loadingView = R.id.loadingView;
+  public static final int playView = R.id.playView;
+  public static final int videoView = R.id.videoView;
 }
