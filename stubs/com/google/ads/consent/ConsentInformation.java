@@ -31,7 +31,7 @@ public class ConsentInformation {
   }
 
   /** Whether the request's location is in the EEA or unknown. */
-  public boolean e() {
+  public boolean isRequestLocationInEeaOrUnknown() {
     return true;
   }
 

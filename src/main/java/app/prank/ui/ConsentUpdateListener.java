@@ -24,10 +24,10 @@ public class ConsentUpdateListener implements ConsentInfoUpdateListener {
             case NON_PERSONALIZED:
                 break;
             case UNKNOWN:
-                // For UNKNOWN, e() decides between asking for consent and showing personalized ads
+                // For UNKNOWN, the EEA check asks for consent or else shows personalized ads
                 // at once.
                 if(ConsentInformation.getInstance(activity.getBaseContext())
-                        .e()) {
+                        .isRequestLocationInEeaOrUnknown()) {
                     activity.requestConsent();
                 } else {
                     activity.showPersonalizedAds();
